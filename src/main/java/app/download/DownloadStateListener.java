@@ -24,18 +24,18 @@ final class DownloadStateListener implements DownloadStateCallback {
                 }
                 owner.removeTask(cacheId);
             } else if (state == 32) {
-                DownloadTask task2 = DownloadTaskFactory.create(owner.context, cacheId, url, owner.taskHolders);
+                DownloadTask task = DownloadTaskFactory.create(owner.context, cacheId, url, owner.taskHolders);
                 // A null task gets neither a retry nor a failure notice.
-                if (task2 != null) {
+                if (task != null) {
                     // Retry a failed download up to three times before giving up
-                    int retry = task2.getRetryCount();
+                    int retry = task.getRetryCount();
                     // Counts 0, 1 and 2 each lead to one more retry; from 3 on, the user is told
                     // of the failure and the task is removed.
                     if (retry < 3) {
-                        task2.setRetryCount(retry + 1);
-                        owner.retryTask(task2);
+                        task.setRetryCount(retry + 1);
+                        owner.retryTask(task);
                     } else {
-                        DownloadNotifier notifier2 = new DownloadNotifier(owner.context, task2);
+                        DownloadNotifier notifier2 = new DownloadNotifier(owner.context, task);
                         notifier2.notifyFailure();
                         owner.removeTask(cacheId);
                     }

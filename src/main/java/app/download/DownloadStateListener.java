@@ -17,8 +17,7 @@ final class DownloadStateListener implements DownloadStateCallback {
         try {
             if (state == 16) {
                 DownloadTask task = DownloadTaskFactory.create(owner.context, cacheId, url, owner.taskHolders);
-                DownloadNotifier notifier = new DownloadNotifier(owner.context, task);
-                notifier.notifySuccess();
+                new DownloadNotifier(owner.context, task).notifySuccess();
                 if (task != null) {
                     task.markCompleted();
                 }
@@ -35,8 +34,7 @@ final class DownloadStateListener implements DownloadStateCallback {
                         task.setRetryCount(retry + 1);
                         owner.retryTask(task);
                     } else {
-                        DownloadNotifier notifier2 = new DownloadNotifier(owner.context, task);
-                        notifier2.notifyFailure();
+                        new DownloadNotifier(owner.context, task).notifyFailure();
                         owner.removeTask(cacheId);
                     }
                 }
